@@ -101,8 +101,9 @@ public class Lessons {
 		for (Component k : c.getComponents()) {
 			if (cls.isInstance(k))
 				return k;
-			if (k instanceof Container && find((Container) k, cls) != null)
-				return find((Container) k, cls);
+			Component inner = k instanceof Container ? find((Container) k, cls) : null;
+			if (inner != null)
+				return inner;
 		}
 		return null;
 	}
