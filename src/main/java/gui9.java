@@ -95,7 +95,7 @@ public class gui9 extends MyApplet implements ActionListener{
         decoratePpp();
 
         ppp.setSize(new Dimension(280, 128));
-        bbb.setFont(new Font("標楷體", 36, 36));
+        bbb.setFont(new Font("標楷體", Font.BOLD, 36));
 
         bbb.addActionListener( this );
 
@@ -103,7 +103,7 @@ public class gui9 extends MyApplet implements ActionListener{
         tt = new TextArea("Hahaha\n", 5, 20, TextArea.SCROLLBARS_BOTH);
         this.add( ppp, BorderLayout.NORTH );
         this.add(tt, BorderLayout.CENTER);
-        tt.setFont(new Font("Ariel", 32, 32));
+        tt.setFont(new Font("Ariel", Font.BOLD | Font.ITALIC, 32));
 
         Panel pToolBar = new Panel();
         Panel pMsg = new Panel();
@@ -115,7 +115,7 @@ public class gui9 extends MyApplet implements ActionListener{
         pMsg.add(tx);
 
         pToolBar.setBackground( Color.yellow );
-        tx.setFont(new Font("標楷體", 16, 16));
+        tx.setFont(new Font("標楷體", Font.BOLD, 16));
 
         // Only slots 1 to bMsg.length-1 get buttons, so bt[0] and every slot past the last label
         // stay null. Button bt[i] shows bMsg[i], and actionPerformed and init pick buttons by
@@ -124,7 +124,7 @@ public class gui9 extends MyApplet implements ActionListener{
         for(int i=1; i<bMsg.length; i++){
             bt[i] = new Button(bMsg[i]);
             pToolBar.add( bt[i] );
-            bt[i].setFont(new Font("細明體", 16, 16));
+            bt[i].setFont(new Font("細明體", Font.BOLD, 16));
             bt[i].addActionListener(this);
         }
 

@@ -8,6 +8,7 @@ import java.applet.Applet;
 import java.awt.BorderLayout;
 import java.awt.Button;
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.Frame;
 import java.awt.Panel;
 import java.awt.TextField;
@@ -38,6 +39,14 @@ public class LessonsTest extends Lessons {
 			assertTrue(name + out, out.contains("start"));
 			f.dispose();
 		}
+	}
+
+	@Test
+	public void gui9WritesInTheFontsOfGui8() throws Exception {
+		Applet a8 = lesson("gui8"), a9 = lesson("gui9");
+		for (String name : new String[] { "bbb", "tt" })
+			assertEquals(name, ((Component) field(a8, name)).getFont(), ((Component) field(a9, name)).getFont());
+		assertEquals(bt(a8, 1).getFont(), bt(a9, 1).getFont());
 	}
 
 	@Test
