@@ -39,7 +39,7 @@ public class gui3 extends Applet implements ActionListener
 	 */
 	void println(String s, Object... args ){  print(s+"\n",args); }
 	void print(String s, Object... args ){  System.out.printf(s,args);  }
-	void prinf(String s, Object... args ){  System.out.printf(s,args);  }
+	void printf(String s, Object... args ){  System.out.printf(s,args);  }
 
 	/**
 	 * When run from main this prints first, then start prints, while init prints nothing.
