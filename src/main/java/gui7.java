@@ -101,28 +101,27 @@ public class gui7 extends MyApplet implements ActionListener {
 		add(tt, BorderLayout.CENTER);
 		tt.setFont(new Font("Ariel", Font.BOLD | Font.ITALIC, 32));
 
-		Panel pan4 = new Panel();
-		// Below
-		Panel pan5 = new Panel(); // Up
-		Panel pF = new Panel();
-		pF.setLayout( new BorderLayout());
-		pF.add(pan4, BorderLayout.SOUTH);
-		pF.add(pan5, BorderLayout.NORTH);
+		Panel pToolBar = new Panel(); // Below
+		Panel pMsg = new Panel(); // Up
+		Panel pSouth = new Panel();
+		pSouth.setLayout( new BorderLayout());
+		pSouth.add(pToolBar, BorderLayout.SOUTH);
+		pSouth.add(pMsg, BorderLayout.NORTH);
 
-		pan5.add(new Button("請在右邊打字: "));
-		pan5.add(tx);
-		pan4.setBackground(Color.yellow);
+		pMsg.add(new Button("請在右邊打字: "));
+		pMsg.add(tx);
+		pToolBar.setBackground(Color.yellow);
 		// Only slots 1 to bMsg.length-1 (1 to 10) are filled; slot 0 stays null and bMsg[0] is
 		// never shown.
 		bt = new Button[98];
 
 		for (int i = 1; i < bMsg.length; i++) {
 			bt[i] = new Button(bMsg[i]);
-			pan4.add(bt[i]);
+			pToolBar.add(bt[i]);
 			bt[i].setFont(new Font("細明體", Font.BOLD, 16));
 			bt[i].addActionListener(this);
 		}
-		add(pF, BorderLayout.SOUTH);
+		add(pSouth, BorderLayout.SOUTH);
 		bt[3].setForeground(Color.red);
 
 		doSomething();
@@ -184,7 +183,7 @@ public class gui7 extends MyApplet implements ActionListener {
 	 */
 	public void actionPerformed(ActionEvent ev) {
 		Object obj = ev.getSource();
-		String Msg = "You press " + ev.getActionCommand();
+		String msg = "You press " + ev.getActionCommand();
 
 		if (obj == bbb) {
 			// Starts past index 0, so clicks give blue, green, pink, then red again.
@@ -202,8 +201,8 @@ public class gui7 extends MyApplet implements ActionListener {
 			ppp.setBackground(Color.green);
 			tt.append("如果 林志玲 來演講, 你會去聽嗎? ");
 		}
-		bbb.setLabel(Msg);
-		tt.append(Msg + '\n');
+		bbb.setLabel(msg);
+		tt.append(msg + '\n');
 		// A button's action command is its label and a text field's is its text, so Enter in tx
 		// logs the typed text twice.
 		if (obj == bt[3] || obj == tx) {
