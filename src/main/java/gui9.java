@@ -59,7 +59,7 @@ public class gui9 extends MyApplet implements ActionListener{
 	}
 
     public gui9(){
-        println(" Now doing ...  "+"gui9 constructor !");
+        println(" Now doing ...  gui9 constructor !");
     }
 
     public void doSomething(){
@@ -139,22 +139,22 @@ public class gui9 extends MyApplet implements ActionListener{
         btGiGi.setPreferredSize(new Dimension(218, 198));
         btGiGi.updateUI();
         btGiGi.setCursor(new Cursor(Cursor.HAND_CURSOR));
-        JPanel p11 = new JPanel();
-        p11.setLayout(new BorderLayout());
-        p11.add(btGiGi, BorderLayout.WEST);
-        Panel pEast = new Panel(new BorderLayout());
-        Panel n1 = new Panel();
-        pEast.add(n1, BorderLayout.NORTH );
-        Panel n3 = new Panel();
-        pEast.add(n3, BorderLayout.SOUTH );
-        pEast.add(bbb, BorderLayout.CENTER );
+        JPanel pb = new JPanel();
+        pb.setLayout(new BorderLayout());
+        pb.add(btGiGi, BorderLayout.WEST);
+        Panel empPanel = new Panel(new BorderLayout());
+        Panel eAbove = new Panel();
+        empPanel.add(eAbove, BorderLayout.NORTH );
+        Panel eBelow = new Panel();
+        empPanel.add(eBelow, BorderLayout.SOUTH );
+        empPanel.add(bbb, BorderLayout.CENTER );
 
-        n3.setPreferredSize(new Dimension(200, 98));
-        n1.setPreferredSize(new Dimension(200, 38));
+        eBelow.setPreferredSize(new Dimension(200, 98));
+        eAbove.setPreferredSize(new Dimension(200, 38));
 
-        p11.add(pEast, BorderLayout.CENTER);
-        p11.setBackground(new Color(198, 0, 168));
-        ppp.add(p11, BorderLayout.CENTER);
+        pb.add(empPanel, BorderLayout.CENTER);
+        pb.setBackground(new Color(198, 0, 168));
+        ppp.add(pb, BorderLayout.CENTER);
         ppp.setBackground(Color.pink);
     }
     /**
