@@ -65,8 +65,7 @@ public class gui8 extends MyApplet implements ActionListener {
 		tx.setFont(new Font("標楷體", Font.BOLD, 24));
 		// Places the caret after the existing text: the seven-character default text gives
 		// position 7.
-		int xpos = (""+tx.getText()).length();
-		tx.setCaretPosition(xpos);
+		tx.setCaretPosition(tx.getText().length());
 		tx.requestFocus();
 	}
 

@@ -68,8 +68,7 @@ public class gui9 extends MyApplet implements ActionListener{
         tx.setFont(new Font("標楷體", Font.BOLD, 24));
         // Puts the caret after the last character; for the initial seven-character text the caret
         // goes to 7.
-        int where = (""+tx.getText()).length();
-        tx.setCaretPosition(where);
+        tx.setCaretPosition(tx.getText().length());
         tx.requestFocus();
     }
     public void start(){
