@@ -22,7 +22,7 @@ import javax.swing.JLabel;
 import org.junit.Test;
 
 /**
- * The lessons' jobs, through each lesson's own init and listeners as its main joins them.
+ * What each lesson does, through its own init and listeners as its main joins them.
  */
 public class LessonsTest extends Lessons {
 

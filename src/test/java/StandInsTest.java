@@ -14,7 +14,7 @@ import javax.swing.JButton;
 import org.junit.Test;
 
 /**
- * The jobs that need a host these machines lack, run through the stand-ins of stubs/.
+ * What the lessons do with a host these machines lack, run through the stand-ins of stubs/.
  */
 public class StandInsTest extends Lessons {
 	static final String[] WEB = { "gui6", "gui7", "gui8", "gui9" };
